@@ -1,0 +1,23 @@
+package com.velvidex.b.base
+
+import com.velvidex.base.business.base.BaseApp
+
+import org.json.JSONObject
+
+class MParams {
+    val params = JSONObject()
+
+    /** 公共参数 */
+    fun putDefault(): MParams {
+        val info = BaseApp.getAppInfo()
+        params.put("appId", info.appId()).put("pkgId", info.pkgId()).put("product", info.product())
+            .put("appVersion", info.appVersion()).put("appVersionCode", info.appVersionCode())
+            .put("channel", info.channel()).put("os", info.os())
+            .put("oaid", info.oaid()).put("androidId", info.androidId())
+        return this
+    }
+
+    companion object {
+        fun with(): MParams = MParams()
+    }
+}
