@@ -177,7 +177,7 @@ class AppInfoImpl : IAppInfo {
 
     /** App壳配置 */
     override fun getAppShellConfig(): JSONObject {
-        return com.velvidex.config.ShellConfig.shellInfo()
+        return ShellConfig.shellInfo()
     }
 
     /** 前端初始化参数 */

@@ -27,8 +27,8 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         val activity = weakActivity.get() ?: return
 
         val inflater = LayoutInflater.from(activity)
-        mRootView = inflater.inflate(com.velvidex.base.R.layout.debug_plugin_list, null) as ViewGroup
-        val listView = mRootView?.findViewById<RecyclerView>(com.velvidex.base.R.id.debug_plugin_list_layout)
+        mRootView = inflater.inflate(R.layout.debug_plugin_list, null) as ViewGroup
+        val listView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
 
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         listView?.layoutManager = layoutManager
