@@ -1,7 +1,6 @@
 package com.velvidex.base.debug.page.tabs.info
 
 import android.app.Activity
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -26,12 +25,10 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         // unchanged.
         val activity = weakActivity.get() ?: return
 
-        val inflater = LayoutInflater.from(activity)
-        mRootView = inflater.inflate(R.layout.debug_plugin_list, null) as ViewGroup
+        mRootView = LayoutInflater.from(activity).inflate(R.layout.debug_plugin_list, null) as ViewGroup
         val listView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
 
-        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        listView?.layoutManager = layoutManager
+        listView?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         val adapter = InfoAdapter(activity)
         // The key column is at least 110dp wide, converted to pixels for the current screen.
         adapter.setKeyMinWidth(MScreen.dp2px(110))
@@ -55,10 +52,10 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         val json = try {
             // Re-reads ISO-8859-1 bytes as UTF-8; ASCII-only text comes through unchanged.
             val origin = String(params.toByteArray(
-                charset("ISO-8859-1")), Charsets.UTF_8
+                Charsets.ISO_8859_1), Charsets.UTF_8
             )
             MLog.d(TAG, "转码后Jenkins打包参数: $origin")
-            JSONObject(origin.toString())
+            JSONObject(origin)
         } catch (e: Exception) {
             MLog.e(TAG, "Jenkins参数异常, ${e.message}")
             // Any parse failure shows an empty list rather than crashing the debug page.
